@@ -1,0 +1,5 @@
+package com.draralia.englishkidsplus;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
