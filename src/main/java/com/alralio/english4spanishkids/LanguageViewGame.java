@@ -21,7 +21,7 @@ import java.util.Arrays;
  * category. English4SpanishKidsThread calls processWorld each frame, and touches switch between
  * the two screens.
  */
-public class English4SpanishKidsView extends SurfaceView implements SurfaceHolder.Callback {
+public class LanguageViewGame extends SurfaceView implements SurfaceHolder.Callback {
 	private final static int RECT_ANCHO = 20;
 	private final static int LETTERS_MARGIN = 6;
 	private final static int LETTERS_INTERLETTER = 7;
@@ -66,26 +66,26 @@ public class English4SpanishKidsView extends SurfaceView implements SurfaceHolde
      */
     private String[] a_letras = {"a","b","c","d","e","f","g","h","i","j","k","l","m","n","o","p","q","r","s","t","u","v","w","x","y","z"};
     
-    private English4SpanishKidsImages[] sprites_categories;
+    private LanguageImages[] sprites_categories;
     
-    private English4SpanishKidsArraySprites SpritesArray;
+    private LanguageArraySprites SpritesArray;
     
-    private English4SpanishKidsImages sprite_izquierda;
-    private English4SpanishKidsImages sprite_derecha = null;
-    private English4SpanishKidsImages back_button;
+    private LanguageImages sprite_izquierda;
+    private LanguageImages sprite_derecha = null;
+    private LanguageImages back_button;
     
     private Bitmap[] letras;
     private Bitmap[] letras_small;
     private MediaPlayer mediaPlayer = null;
     
-    private English4SpanishKidsImages fondo_1;
-    private English4SpanishKidsImages fondo_2;
+    private LanguageImages fondo_1;
+    private LanguageImages fondo_2;
     
     private Resources res;
     
     protected Context context;
     
-	public English4SpanishKidsView(Context context, AssetManager assetM) {
+	public LanguageViewGame(Context context, AssetManager assetM, LanguageActivityGame activity) {
 		super(context,null);
 		this.context = context;
 		setFocusable(true);
@@ -100,18 +100,26 @@ public class English4SpanishKidsView extends SurfaceView implements SurfaceHolde
 		paint = new Paint();
         paint.setColor(Color.BLACK);
 		
-		SpritesArray = new English4SpanishKidsArraySprites(assetM);
+		LanguagePackage paquete = new LanguagePackage(context);
+		SpritesArray = new LanguageArraySprites(assetM, paquete.isPremium() ? "premium" : "lite", paquete.getLanguage());
 		
 		// Starts at the last index so that swiping back from image 0 wraps to the last image.
 		i_anterior = SpritesArray.getMaxByCategory()-1;
 		
+		categories = SpritesArray.getCategories();
+		sprites_categories = new LanguageImages[categories.length];
+		
+		initialize(context);
+	}
+	
+	/**
+	 * Loads the letters, backgrounds, back button and category tiles; doGarbage frees them.
+	 */
+	public void initialize(Context context){
 		letras = new Bitmap[26];
 		letras_small = new Bitmap[26];
 		
-		categories = SpritesArray.getCategories();
-		sprites_categories = new English4SpanishKidsImages[categories.length];
-		
-		back_button = new English4SpanishKidsImages(context,new String[] {"button_back"},"Boton volver");
+		back_button = new LanguageImages(context,new String[] {"button_back"},"Boton volver");
 		back_button.setPositionX((mCanvasWidth/2)-(back_button.getWidth()/2));
 		
 		for(int i=0;i<26;i++){
@@ -124,8 +132,29 @@ public class English4SpanishKidsView extends SurfaceView implements SurfaceHolde
 		
 		initializeCategories();
 		
-		fondo_1 = new English4SpanishKidsImages(context,new String[] {"fondo_1"},"Fondo 1");
-		fondo_2 = new English4SpanishKidsImages(context,new String[] {"fondo_4"},"Fondo 2");
+		fondo_1 = new LanguageImages(context,new String[] {"fondo_1"},"Fondo 1");
+		fondo_2 = new LanguageImages(context,new String[] {"fondo_4"},"Fondo 2");
+	}
+	
+	/**
+	 * Frees what initialize loads, and the sound player.
+	 */
+	public void doGarbage(){
+		letras = null;
+		letras_small = null;
+		back_button = null;
+		fondo_1 = null;
+		fondo_2 = null;
+		Arrays.fill(sprites_categories, null);
+		if(mediaPlayer != null){
+			mediaPlayer.release();
+		}
+		mediaPlayer = null;
+		bandera_sound = false;
+	}
+	
+	public English4SpanishKidsThread getThread(){
+		return thread;
 	}
 	
 	/**
@@ -138,7 +167,7 @@ public class English4SpanishKidsView extends SurfaceView implements SurfaceHolde
 		int temp_y =0;
 		
 		for(int i=0;i<categories.length;i++){		
-			sprites_categories[i] = new English4SpanishKidsImages(context,new String[] {"categories_"+categories[i]},categories[i]);
+			sprites_categories[i] = new LanguageImages(context,new String[] {"categories_"+categories[i]},categories[i]);
 			padding_categorias_x = (mCanvasWidth - (sprites_categories[i].getWidth()*2))/3;
 			padding_categorias_y = (mCanvasHeight - (sprites_categories[i].getHeight()*3))/3;
 			
@@ -253,6 +282,7 @@ public class English4SpanishKidsView extends SurfaceView implements SurfaceHolde
 			SpritesArray.setCategory(null);
 			bandera_sound = true;
 			category = null;
+			category_temp = null;
 			if(mediaPlayer != null){
 				mediaPlayer.stop();
 			}
@@ -377,13 +407,13 @@ public class English4SpanishKidsView extends SurfaceView implements SurfaceHolde
 	private void paintData(Canvas canvas){
 		if(direccion_imagen!= 0){
 			bandera_sound = false;
-			sprite_izquierda = new English4SpanishKidsImages(context);
+			sprite_izquierda = new LanguageImages(context);
 			
 			sprite_izquierda.setCanvasSize(mCanvasWidth, mCanvasHeight);
 			sprite_izquierda.setFullSize(true);
 			sprite_izquierda.loadSprites(new String[] {s_imagen_izda},false);
 			
-			sprite_derecha = new English4SpanishKidsImages(context);
+			sprite_derecha = new LanguageImages(context);
 			sprite_derecha.setCanvasSize(mCanvasWidth, mCanvasHeight);
 			sprite_derecha.setFullSize(true);
 			sprite_derecha.loadSprites(new String[] {s_imagen_dcha},false);
@@ -410,7 +440,7 @@ public class English4SpanishKidsView extends SurfaceView implements SurfaceHolde
 		}else if(sprite_izquierda == null){
 			bandera_sound = false;
 			
-			sprite_izquierda = new English4SpanishKidsImages(context);
+			sprite_izquierda = new LanguageImages(context);
 			
 			sprite_izquierda.setCanvasSize(mCanvasWidth, mCanvasHeight);
 			sprite_izquierda.setFullSize(true);

@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 /**
  * Full-screen page in a WebView.
  */
-public class English4SpanishKidsWebView extends Activity {
+public class LanguageViewWeb extends Activity {
 	
 	private WebView mWebView;
 	
