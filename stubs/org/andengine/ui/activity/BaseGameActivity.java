@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import org.andengine.engine.Engine;
+import org.andengine.entity.scene.Scene;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 import org.andengine.opengl.view.IRendererListener;
 import org.andengine.opengl.view.RenderSurfaceView;
@@ -63,7 +64,7 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
 				public void onCreateResourcesFinished() {
 					try {
 						onCreateScene(new OnCreateSceneCallback() {
-							public void onCreateSceneFinished(final org.andengine.entity.scene.Scene pScene) {
+							public void onCreateSceneFinished(Scene pScene) {
 								mEngine.setScene(pScene);
 								try {
 									onPopulateScene(pScene, new OnPopulateSceneCallback() {
