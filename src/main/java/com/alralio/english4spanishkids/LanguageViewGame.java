@@ -191,7 +191,7 @@ public class LanguageViewGame extends SurfaceView implements SurfaceHolder.Callb
 		}
 	}
 	
-	public boolean onTouchEvent(MotionEvent event) {
+	public synchronized boolean onTouchEvent(MotionEvent event) {
         int y = (int) event.getY();
         int x = (int) event.getX();
         now = System.currentTimeMillis();
@@ -210,7 +210,7 @@ public class LanguageViewGame extends SurfaceView implements SurfaceHolder.Callb
 		return true;
 	}
 	
-	public void processWorld(Canvas canvas){
+	public synchronized void processWorld(Canvas canvas){
 		// Draws only while the thread is in state 4, which surfaceCreated sets; doStop and
 		// surfaceDestroyed set 1.
 		if(thread.getStatus()==4){
@@ -228,7 +228,7 @@ public class LanguageViewGame extends SurfaceView implements SurfaceHolder.Callb
 				}
 				
 				try {
-					thread.sleep(mMoveDelay-mLastMove);
+					thread.sleep(Math.max(0, mMoveDelay-(System.currentTimeMillis()-mLastMove)));
 				} catch (Exception e) {
 					
 				};
@@ -239,8 +239,8 @@ public class LanguageViewGame extends SurfaceView implements SurfaceHolder.Callb
 
 	/**
 	 * If tiles overlap, the last tile hit wins. Once a category is picked, every tile is sent back
-	 * off its own side. category itself is set later, in paintCategories, when the last tile's x
-	 * reaches mCanvasWidth.
+	 * off its own side. category itself is set later, in paintCategories, when the last tile has
+	 * left the screen on its side.
 	 */
 	private void onTouchCategory(int x, int y){
 		for(int i=0;i<categories.length;i++){
@@ -284,7 +284,7 @@ public class LanguageViewGame extends SurfaceView implements SurfaceHolder.Callb
 			category = null;
 			category_temp = null;
 			if(mediaPlayer != null){
-				mediaPlayer.stop();
+				mediaPlayer.release();
 			}
 			mediaPlayer = null;
 		}else if((hist_x)>(x+RECT_ANCHO+80)){
@@ -346,6 +346,9 @@ public class LanguageViewGame extends SurfaceView implements SurfaceHolder.Callb
 			int id_map = res.getIdentifier("sounds_"+SpritesArray.getImage(i_actual), "raw", context.getPackageName());
 			
 			if(id_map > 0) {
+				if(mediaPlayer != null){
+					mediaPlayer.release();
+				}
 				mediaPlayer = MediaPlayer.create(context, id_map);
 				mediaPlayer.start();
 			}
@@ -392,8 +395,9 @@ public class LanguageViewGame extends SurfaceView implements SurfaceHolder.Callb
 			}
 		}
 		
-		// once the last category has left the screen, the chosen category becomes active
-		if(sprites_categories[sprites_categories.length-1].getPositionX()>=(mCanvasWidth)){
+		// once the last category has left the screen on its side, the chosen category becomes active
+		if(sprites_categories[sprites_categories.length-1].getPositionX()>=(mCanvasWidth)
+				|| sprites_categories[sprites_categories.length-1].getPositionX()<=-sprites_categories[sprites_categories.length-1].getWidth()){
 			SpritesArray.setCategory(category_temp);
 			category = category_temp;
 		}

@@ -1,6 +1,7 @@
 package com.alralio.english4spanishkids;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -42,7 +43,11 @@ public class LanguageViewWeb extends Activity {
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
 		   if (url.startsWith("market://")) {
 			   Intent market_intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-		       startActivity(market_intent);
+			   try {
+			       startActivity(market_intent);
+			   } catch (ActivityNotFoundException e) {
+			       // No store app: the page stays as it is.
+			   }
 
 		   } else {
 		       view.loadUrl(url);

@@ -108,6 +108,8 @@ public class LanguageViewGameTest {
 		touch(250, 100, 200);
 		assertEquals("dog", letters(framesUntil("data_dog"), "letra"));
 		assertEquals("sounds_dog", lastSound());
+		// The word before is let go once the next one is said.
+		assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
 		touch(100, 250, 200);
 		framesUntil("data_cat");
 		// Wraps at both ends of the category, which the lite version caps at three words.
@@ -126,6 +128,7 @@ public class LanguageViewGameTest {
 
 		// The back button returns to the categories; a tap beside the tiles opens none.
 		touch(160, 160, 367);
+		assertEquals(ShadowMediaPlayer.State.END, players.get(players.size() - 1).getState());
 		framesUntil("categories_colors at (170,36)");
 		touch(160, 160, 450);
 		framesUntil("categories_colors at (170,36)");

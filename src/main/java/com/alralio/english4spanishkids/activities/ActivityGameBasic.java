@@ -139,6 +139,7 @@ public class ActivityGameBasic extends BaseGameActivity{
 	            };
 
 	     scheduler.schedule(runnable, 0, TimeUnit.SECONDS);
+	     scheduler.shutdown();
 
 		}
 		
@@ -155,6 +156,7 @@ public class ActivityGameBasic extends BaseGameActivity{
 	            };
 
 	     scheduler.schedule(runnable, 0, TimeUnit.SECONDS);
+	     scheduler.shutdown();
 
 		}
 		

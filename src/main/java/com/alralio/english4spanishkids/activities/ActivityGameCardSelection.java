@@ -68,6 +68,8 @@ public class ActivityGameCardSelection extends ActivityGameBasic{
 	
 	private boolean moviendo=false;	
 	
+	private boolean cargando=false;
+	
 	protected void creaBuildableTextures(){
 		
 			UtilsCards utilCards = new UtilsCards();
@@ -206,9 +208,10 @@ public void onCreateResources(IGameInterface.OnCreateResourcesCallback pOnCreate
 	
 	public void loadCard(int card) {
 		
-		// Indexes at or past totalCards, which means the placeholder, are ignored. The pulse and
-		// the intent both use actual.
-		if(card<totalCards){
+		// Indexes at or past totalCards, which means the placeholder, are ignored, and so are taps
+		// while a pulse runs. The pulse and the intent both use actual.
+		if(card<totalCards && !cargando){
+			cargando=true;
 			ScaleModifier ampliar = new ScaleModifier(0.2f,cards.get(actual).getScaleX(),1.4f);
 		
 			ScaleModifier reducir = new ScaleModifier(0.2f,1.4f,cards.get(actual).getScaleX());
@@ -218,6 +221,7 @@ public void onCreateResources(IGameInterface.OnCreateResourcesCallback pOnCreate
 				@Override
 				protected void onModifierFinished(IEntity pItem) {
 					super.onModifierFinished(pItem);
+					cargando=false;
 
 					Intent myIntent = new Intent();
 					
@@ -325,7 +329,7 @@ public void onCreateScene(IGameInterface.OnCreateSceneCallback pOnCreateSceneCal
 				alpha=i!=actual?0.2f:1;
 				mod = new AlphaModifier(0.5f,cuadrados.get(i).getAlpha(),alpha);
 				cuadrados.get(i).registerEntityModifier(mod);
-				cards.get(i).registerEntityModifier(mod);
+				cards.get(i).registerEntityModifier(new AlphaModifier(0.5f,cuadrados.get(i).getAlpha(),alpha));
 			}						
 		}	
 	}	

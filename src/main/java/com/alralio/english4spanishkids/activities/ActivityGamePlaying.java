@@ -92,7 +92,8 @@ public class ActivityGamePlaying extends ActivityGameBasic implements IOnSceneTo
 				}
 				
 			}
-		}, 0, TimeUnit.SECONDS);		
+		}, 0, TimeUnit.SECONDS);
+		scheduler.shutdown();
 	}
 	
 	

@@ -143,6 +143,7 @@ public class ResourceCards {
 						moviendo = true;
 					}
 				};
+				moviendo = true;
 				lineaGuia.registerEntityModifier(mover);
 			}
 		}

@@ -1,5 +1,7 @@
 package com.alralio.english4spanishkids.util;
 
+import android.util.Log;
+
 import com.alralio.english4spanishkids.activities.ActivityGameBasic;
 import com.alralio.english4spanishkids.constants.ConstantsGeneric;
 
@@ -38,10 +40,14 @@ public class UtilLang {
 					// The key is the text before the first '=' and the value is the next segment.
 					String[] tmp = readString.toString().trim().split("=");
 
-					hashLang.put(tmp[0], tmp[1]);
+					// A line without '=' (a blank one, say) holds no pair.
+					if (tmp.length > 1) {
+						hashLang.put(tmp[0], tmp[1]);
+					}
 				}
+				bufferedReader.close();
 			} catch (Exception err) {
-
+				Log.e("IDIOMA", "Error al cargar el idioma " + lang, err);
 			}
 		}
 	}

@@ -20,7 +20,7 @@ public class UtilsPackage {
 	private Boolean showAd = true;
 	private Boolean isClassic = false;
 	private Boolean unlockedAllLevels = false;
-	private Boolean premium;
+	private Boolean premium = false;
 	private int numLevels;
 	private int naveY;
 

@@ -1,11 +1,13 @@
 package com.alralio.english4spanishkids.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -22,6 +24,7 @@ import com.alralio.english4spanishkids.resources.menu.GraphicMenuBanderas;
 import com.alralio.english4spanishkids.resources.menu.GraphicMenuCard;
 import com.alralio.english4spanishkids.resources.menu.GraphicMenuFlechaLevel;
 import com.alralio.english4spanishkids.resources.menu.GraphicMenuOpcionesMenu;
+import com.alralio.english4spanishkids.util.UtilsPackage;
 import com.google.android.gms.ads.AdView;
 
 import java.time.Duration;
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -105,7 +109,8 @@ public class ActivityGameScreensTest {
 
 	@Test
 	public void mainMenuSlidesStartInAndOpensTheCardSelection() {
-		ActivityGameMenuMain menu = Robolectric.setupActivity(ActivityGameMenuMain.class);
+		ActivityController<ActivityGameMenuMain> controller = Robolectric.buildActivity(ActivityGameMenuMain.class).setup();
+		ActivityGameMenuMain menu = controller.get();
 		idle(2);
 		Scene scene = menu.getScene();
 		ParallaxBackground background = scene.getBackground();
@@ -122,6 +127,8 @@ public class ActivityGameScreensTest {
 		AdView banner = (AdView) ((ViewGroup) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
 		assertEquals(menu.getPaquete().getIdAd(), banner.getAdUnitId());
 
+		// A second tap while it slides out opens nothing more.
+		tap(menu, start);
 		tap(menu, start);
 		idle(0.5);
 		assertNull(started());
@@ -130,6 +137,12 @@ public class ActivityGameScreensTest {
 		Intent selection = started();
 		assertEquals(ActivityGameCardSelection.class.getName(), selection.getComponent().getClassName());
 		assertEquals(ConstantsModoJuego.QUIZ, selection.getSerializableExtra("typeGame"));
+		assertNull(started());
+		// Back on the menu, the entry slides in again and takes taps.
+		controller.pause().resume();
+		idle(1);
+		assertEquals(90, start.getX(), 0);
+		assertTrue(scene.getTouchAreas().contains(start));
 	}
 
 	@Test
@@ -140,6 +153,18 @@ public class ActivityGameScreensTest {
 		assertEquals(menu.getString(R.string.new_version),
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertEquals(1, shared.getInt("versionCode", 0));
+	}
+
+	@Test
+	public void anotherPackageNameIsNotPremiumAndShowsAds() {
+		UtilsPackage paquete = new UtilsPackage(new ContextWrapper(RuntimeEnvironment.getApplication()) {
+			@Override
+			public String getPackageName() {
+				return "com.alralio.english4spanishkids.debug";
+			}
+		});
+		assertFalse(paquete.isPremium());
+		assertTrue(paquete.getShowAd());
 	}
 
 	private static ActivityGameCardSelection cardSelection() {
@@ -191,6 +216,7 @@ public class ActivityGameScreensTest {
 		assertEquals(1.2f, spanish.getScaleX(), 0);
 		GraphicMenuCard first = areas(selection.getScene(), GraphicMenuCard.class).get(0);
 		tap(selection, first);
+		tap(selection, first);
 		idle(0.2);
 		assertTrue(first.getScaleX() > 1.2f);
 		idle(0.5);
@@ -199,6 +225,7 @@ public class ActivityGameScreensTest {
 		assertEquals(ActivityGamePlaying.class.getName(), playing.getComponent().getClassName());
 		assertEquals(0, playing.getIntExtra("card", -1));
 		assertEquals("es", playing.getStringExtra("lang"));
+		assertNull(started());
 
 		// On the "soon" square the start button opens nothing.
 		shared.edit().putInt("actual", 2).commit();

@@ -69,8 +69,9 @@ public class GraphicMenuOpcionesMenu extends GUtilsGraphicsSpriteAndEngine {
 
 	public boolean onAreaTouched(TouchEvent e, float pX, float pY) {
 		// On finger down, picks the intent by label, slides the entry out to x 480 over 1 s, and
-		// launches only when that ends.
+		// launches only when that ends. Untouchable until it slides in again.
 		if (e.getAction() == TouchEvent.ACTION_DOWN) {
+			activity.getScene().unregisterTouchArea(this);
 			Intent myIntent = null;
 			if (txt.equals(activity.getString(R.string.start))) {
 				myIntent = new Intent();
