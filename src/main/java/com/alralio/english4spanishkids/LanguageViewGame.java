@@ -396,8 +396,8 @@ public class LanguageViewGame extends SurfaceView implements SurfaceHolder.Callb
 		}
 		
 		// once the last category has left the screen on its side, the chosen category becomes active
-		if(sprites_categories[sprites_categories.length-1].getPositionX()>=(mCanvasWidth)
-				|| sprites_categories[sprites_categories.length-1].getPositionX()<=-sprites_categories[sprites_categories.length-1].getWidth()){
+		LanguageImages ultima = sprites_categories[sprites_categories.length-1];
+		if(ultima.getPositionX()>=(mCanvasWidth) || ultima.getPositionX()<=-ultima.getWidth()){
 			SpritesArray.setCategory(category_temp);
 			category = category_temp;
 		}
