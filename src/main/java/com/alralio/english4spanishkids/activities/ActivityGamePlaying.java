@@ -125,7 +125,6 @@ public class ActivityGamePlaying extends ActivityGameBasic implements IOnSceneTo
 		this.mGameScene.setBackground(background);
 		this.mGameScene.sortChildren();
 		this.mGameScene.setOnSceneTouchListener(this);
-		this.mGameScene.setOnSceneTouchListener(this);
 		pOnCreateSceneCallback.onCreateSceneFinished(mGameScene);
 	}
 	
@@ -162,7 +161,6 @@ public class ActivityGamePlaying extends ActivityGameBasic implements IOnSceneTo
 	@Override
 	public boolean onSceneTouchEvent(Scene pScene, TouchEvent pSceneTouchEvent) {
 	    	int x = (int) pSceneTouchEvent.getX();
-	    	int y = (int)pSceneTouchEvent.getY();
 	    		    
 		    if (pSceneTouchEvent.isActionDown()) {
 		    	lastX = x;
