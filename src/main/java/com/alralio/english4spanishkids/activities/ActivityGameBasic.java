@@ -4,6 +4,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.alralio.english4spanishkids.constants.ConstantsGeneric;
 import com.alralio.english4spanishkids.util.UtilsPackage;
 import com.alralio.gameutilsanengine.GUtilsBuildableTextureList;
 import com.alralio.gameutilsanengine.GUtilsDialogManagements;
@@ -52,7 +53,7 @@ public class ActivityGameBasic extends BaseGameActivity{
 		
 		protected int numLevels;
 		
-		protected int banner_position=80;
+		protected int banner_position=Gravity.BOTTOM;
 				
 		protected int gravity=Gravity.TOP;
 		
@@ -108,7 +109,7 @@ public class ActivityGameBasic extends BaseGameActivity{
 			shared = new GUtilsSharedVariables(getApplicationContext(), paquete.getAppName());
 								
 			// The scene is 480 x 800 portrait. Subclasses centre items at x = 240.
-			mCamera = new Camera(0, 0, 480,800);
+			mCamera = new Camera(0, 0, ConstantsGeneric.CAMERA_WIDTH,ConstantsGeneric.CAMERA_HEIGHT);
 			
 			final EngineOptions options = new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(), mCamera);
 

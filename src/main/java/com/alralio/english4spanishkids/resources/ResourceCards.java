@@ -3,6 +3,7 @@ package com.alralio.english4spanishkids.resources;
 import android.util.Log;
 
 import com.alralio.english4spanishkids.activities.ActivityGamePlaying;
+import com.alralio.english4spanishkids.constants.ConstantsGeneric;
 
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.MoveModifier;
@@ -85,8 +86,8 @@ public class ResourceCards {
 					* 8 + 10, cards[i].getHeight()
 					+ tamanoLineas * 13, activity.getVertexBufferObjectManager());
 			rectanguloGris.setColor(0.5f, 0.5f, 0.5f);
-			// The 480 step between cards must match the 480 slide in moveCards.
-			pX += 480;
+			// The CAMERA_WIDTH step between cards must match the slide in moveCards.
+			pX += ConstantsGeneric.CAMERA_WIDTH;
 			cards[i].attachChild(textos[i]);
 			lineaGuia.attachChild(rectanguloGris);
 			lineaGuia.attachChild(rectangulo);
@@ -108,13 +109,13 @@ public class ResourceCards {
 		if (!moviendo) {
 			float oX = lineaGuia.getX1();
 			// Defaults to one step left; the back branch overrides it.
-			float fX = oX - 480;
+			float fX = oX - ConstantsGeneric.CAMERA_WIDTH;
 			boolean bmover = false;
 
 			Log.d("DIRECC", "LEFT:" + left + " actual " + actual);
 			if (!left) {
 				if (actual > 0) {
-					fX = oX + 480;
+					fX = oX + ConstantsGeneric.CAMERA_WIDTH;
 					actual--;
 					bmover = true;
 				}

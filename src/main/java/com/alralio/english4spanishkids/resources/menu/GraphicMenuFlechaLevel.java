@@ -1,6 +1,7 @@
 package com.alralio.english4spanishkids.resources.menu;
 
 import com.alralio.english4spanishkids.activities.ActivityGameCardSelection;
+import com.alralio.english4spanishkids.constants.ConstantsGeneric;
 import com.alralio.gameutilsanengine.GUtilsGraphicsSpriteAndEngine;
 
 import org.andengine.entity.modifier.MoveModifier;
@@ -28,7 +29,7 @@ public class GraphicMenuFlechaLevel extends GUtilsGraphicsSpriteAndEngine {
 			this.setFlippedHorizontal(true);
 			this.setPosition(20, pYOrig);
 		} else
-			this.setPosition(480 - this.getWidth() - 20,
+			this.setPosition(ConstantsGeneric.CAMERA_WIDTH - this.getWidth() - 20,
 					pYOrig);
 		this.right = right;
 	}

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.alralio.english4spanishkids.R;
 import com.alralio.english4spanishkids.activities.ActivityGameMenuMain;
+import com.alralio.english4spanishkids.constants.ConstantsGeneric;
 import com.alralio.english4spanishkids.constants.ConstantsModoJuego;
 import com.alralio.gameutilsanengine.GUtilsGraphicsSpriteAndEngine;
 
@@ -102,7 +103,7 @@ public class GraphicMenuOpcionesMenu extends GUtilsGraphicsSpriteAndEngine {
 			final Intent intent = myIntent;
 
 			MoveModifier sacar = new MoveModifier(1f, this.getX(),
-					480, this.getY(), this.getY(),
+					ConstantsGeneric.CAMERA_WIDTH, this.getY(), this.getY(),
 					EaseBackInOut.getInstance()){
 				protected void onModifierFinished(IEntity pItem) {
 					super.onModifierFinished(pItem);
