@@ -121,7 +121,7 @@ public void onCreateResources(IGameInterface.OnCreateResourcesCallback pOnCreate
 			// cuadrados.size().
 			actual = shared.getVariableInt("actual");
 		
-			fuente = new GUtilsGraphicsTrueType(this, "grf/fonts/kids.ttf", 25, Color.rgb(255, 255, 255));	
+			fuente = new GUtilsGraphicsTrueType(this, ConstantsGeneric.FONT_MENU, 25, Color.rgb(255, 255, 255));	
 			
 			// Both lists end up with totalCards + 1 entries, the last being the "soon"
 			// placeholder. Index i in cards belongs to index i in cuadrados.
@@ -143,8 +143,6 @@ public void onCreateResources(IGameInterface.OnCreateResourcesCallback pOnCreate
 			
 			float pX = 0;
 			
-			float alpha=0.2f;
-			
 			for(int i=0;i<totalCards;i++){ 
 				
 				cuadrado = new GraphicMenuCard(this,i);
@@ -159,9 +157,9 @@ public void onCreateResources(IGameInterface.OnCreateResourcesCallback pOnCreate
 				card.setPosition(cuadrado.getWidth()/2-card.getWidth()/2,cuadrado.getHeight()/2-card.getHeight()/2);
 				
 				// Everything starts dimmed. onGameCreated brightens the current card.
-				card.setAlpha(alpha);
+				card.setAlpha(ConstantsGeneric.ALPHA_CARDS);
 				
-				cuadrado.setAlpha(alpha);
+				cuadrado.setAlpha(ConstantsGeneric.ALPHA_CARDS);
 				
 				card.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 				
@@ -174,7 +172,7 @@ public void onCreateResources(IGameInterface.OnCreateResourcesCallback pOnCreate
 			// registered as a touch area.
 			cuadrado = new GraphicMenuCard(this,totalCards);
 			
-			cuadrado.setAlpha(0.2f);
+			cuadrado.setAlpha(ConstantsGeneric.ALPHA_CARDS);
 			
 			cuadrado.setPosition(pX, 0);
 			
@@ -184,7 +182,7 @@ public void onCreateResources(IGameInterface.OnCreateResourcesCallback pOnCreate
 			
 			soon.setPosition(cuadrado.getWidth()/2-soon.getWidth()/2, cuadrado.getHeight()/2-soon.getHeight()/2);
 			
-			soon.setAlpha(0.2f);
+			soon.setAlpha(ConstantsGeneric.ALPHA_CARDS);
 			
 			soon.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 			
@@ -326,7 +324,7 @@ public void onCreateScene(IGameInterface.OnCreateSceneCallback pOnCreateSceneCal
 			
 			// The dimming pass runs even when nothing moved.
 			for(int i=0;i<cuadrados.size();i++){
-				alpha=i!=actual?0.2f:1;
+				alpha=i!=actual?ConstantsGeneric.ALPHA_CARDS:1;
 				mod = new AlphaModifier(0.5f,cuadrados.get(i).getAlpha(),alpha);
 				cuadrados.get(i).registerEntityModifier(mod);
 				cards.get(i).registerEntityModifier(new AlphaModifier(0.5f,cuadrados.get(i).getAlpha(),alpha));

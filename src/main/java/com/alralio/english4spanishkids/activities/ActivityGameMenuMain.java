@@ -36,7 +36,7 @@ public class ActivityGameMenuMain extends ActivityGameBasic{
 			// Runs first so that "fondo_1", "logo" and "tapiz" are built before the lookups below.
 			super.onCreateResources(pOnCreateResourcesCallback);			
 									
-			fuente = new GUtilsGraphicsTrueType(this, "grf/fonts/kids.ttf", 26, Color.rgb(255, 242, 226));						
+			fuente = new GUtilsGraphicsTrueType(this, ConstantsGeneric.FONT_MENU, ConstantsGeneric.SIZE_FONT_BOTONES, Color.rgb(255, 242, 226));						
 			
 			background = new AutoParallaxBackground(0, 0, 0, 6);
 			
