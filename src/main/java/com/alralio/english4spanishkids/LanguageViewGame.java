@@ -372,13 +372,7 @@ public class LanguageViewGame extends SurfaceView implements SurfaceHolder.Callb
 			sprites_categories[i].process(canvas);
 			
 			String category_name = sprites_categories[i].getName();
-			int posicion_x;
-			
-			if((i%2)==0){
-				posicion_x = sprites_categories[i].getPositionX() + LETTERS_MARGIN;
-			}else{
-				posicion_x = sprites_categories[i].getPositionX() + LETTERS_MARGIN;
-			}
+			int posicion_x = sprites_categories[i].getPositionX() + LETTERS_MARGIN;
 			int posicion_letra;
 			for(int k=0;k<category_name.length();k++){
 				posicion_letra = Arrays.binarySearch(a_letras, category_name.charAt(k)+"");
@@ -464,7 +458,7 @@ public class LanguageViewGame extends SurfaceView implements SurfaceHolder.Callb
         
 		if(sprite_izquierda != null){
 			// The button sits 78 px (18+60) above the bottom edge.
-			back_button.setPositionY((int)(mCanvasHeight-18-back_button.getHeight()-60));
+			back_button.setPositionY(mCanvasHeight-18-back_button.getHeight()-60);
 			back_button.process(canvas);
 			
 			sprite_izquierda.process(canvas);
