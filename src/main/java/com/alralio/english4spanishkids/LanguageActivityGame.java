@@ -29,7 +29,7 @@ public class LanguageActivityGame extends Activity {
 	 * Set once a banner has been requested, so showBanner never adds a second one to the same
 	 * layout.
 	 */
-	private boolean interstitialShowed=false;
+	private boolean bannerShowed=false;
 	
 
 	@Override
@@ -63,7 +63,7 @@ public class LanguageActivityGame extends Activity {
 
 		if (!paquete.isPremium()) {
 			// Banner requested here, so showBanner on restart skips its own request.
-			interstitialShowed=true;
+			bannerShowed=true;
 			adsRemote = new GUtilsAdsRemote(this);
 			adsRemote.checkPubli(layout, paquete.getIdAd(),
 					paquete.getIdAdInterstitial(),AdSize.BANNER);// Banners
@@ -120,13 +120,13 @@ public class LanguageActivityGame extends Activity {
 	 */
 	public void showBanner() {
 
-		if (!paquete.isPremium() && interstitialShowed ==false) {
+		if (!paquete.isPremium() && bannerShowed ==false) {
 
 			GUtilsAdsRemote adsRemote = new GUtilsAdsRemote(this);
 			adsRemote.checkPubli(layout, paquete.getIdAd(),
 					paquete.getIdAdInterstitial(),AdSize.BANNER);// Banners
 			av.initialize(getApplicationContext());
-			interstitialShowed=true;
+			bannerShowed=true;
 		}
 
 	}
