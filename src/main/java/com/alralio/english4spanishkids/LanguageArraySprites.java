@@ -32,13 +32,10 @@ public class LanguageArraySprites {
 		i_max_images_lite = Integer.parseInt(ini.getVariable("configuration", "max_images_lite"));
 		i_max_categories_lite = Integer.parseInt(ini.getVariable("configuration", "max_categories_lite"));
 
-		ini = new  IniFile("conf" + "/" + "configuration_"+language+".ini",assetM);
 		categories = ini.getVariable("data", "categories").split(",");
 		data   = new String[categories.length][];
 		data_base= new String[categories.length][];
 		
-		int total_palabras = 0;
-
 		final IniFile ini2 = new  IniFile("conf" + "/" + "equivalencias_"+language+".ini",assetM);
 		Object [] a_variables = ini2.getVariables("equivalencias");
 		Object [] a_valores = ini2.getValores("equivalencias");
@@ -55,7 +52,6 @@ public class LanguageArraySprites {
 		for (int i = 0; i < categories.length; i++) {
 		
 			String[] temp = ini.getVariable("data", categories[i]).split(",");
-			total_palabras = total_palabras + temp.length;
 			loadCategories(i, temp);
 
 		}//fin del for del cargar
@@ -66,7 +62,6 @@ public class LanguageArraySprites {
 		//Informacion de la imagen
 		if (!this.s_version.equals("lite")) {
 
-			data[i]  = new String[temp.length];
 			data[i] = temp;
 
 		} else {

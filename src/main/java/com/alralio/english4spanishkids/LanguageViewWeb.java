@@ -29,8 +29,6 @@ public class LanguageViewWeb extends Activity {
 		
 		setContentView(R.layout.webviews);
 		
-		getIntent().getExtras();
-		
 		String url = "http://www.moreapps.example/apps/more.php?actual=1&tipo=4093";
 		
 		mWebView = (WebView) findViewById(R.id.webView1);

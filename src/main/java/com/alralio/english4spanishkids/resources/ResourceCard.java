@@ -31,9 +31,6 @@ public class ResourceCard extends GUtilsGraphicsSpriteAndEngine {
 	public boolean onAreaTouched(TouchEvent e, float pX, float pY) {
 		// Returning false leaves every touch unconsumed, so it can reach other touch areas.
 		if(e.isActionDown()) clickX=pX;
-		else if(e.isActionUp()){
-			float amount=Math.abs(clickX-pX);
-		}
 		return false;
 	}
 

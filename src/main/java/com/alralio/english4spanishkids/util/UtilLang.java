@@ -38,7 +38,7 @@ public class UtilLang {
 				String readString = null;
 				while ((readString = bufferedReader.readLine()) != null) {
 					// The key is the text before the first '=' and the value is the next segment.
-					String[] tmp = readString.toString().trim().split("=");
+					String[] tmp = readString.trim().split("=");
 
 					// A line without '=' (a blank one, say) holds no pair.
 					if (tmp.length > 1) {
