@@ -27,14 +27,14 @@ public class LanguageActivityLevels extends Activity {
 
 		setContentView(R.layout.level);
 		// boton_5 starts the game screen with the "view" extra it requires.
-		Button button_1_activity = (Button) findViewById(R.id.boton_5);
+		Button button_1_activity = findViewById(R.id.boton_5);
 		button_1_activity.setOnClickListener(new ViewListener("",
 				"LanguageActivityGame", "LanguageViewGame"));
 
 		paquete = new LanguagePackage(getApplicationContext());
 
-		LinearLayout layout = (LinearLayout) findViewById(R.id.mainLayout);
-		Button market = (Button) findViewById(R.id.boton_4);
+		LinearLayout layout = findViewById(R.id.mainLayout);
+		Button market = findViewById(R.id.boton_4);
 		String language;
 		String menu = "";
 

@@ -34,18 +34,18 @@ public class LanguageActivityMain extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		setContentView(R.layout.main);
-		Button button_1_view = (Button) findViewById(R.id.boton_1);
+		Button button_1_view = findViewById(R.id.boton_1);
 		// Opens the level screen; "view" is passed on so the chain can reach the game view.
 		button_1_view.setOnClickListener(new ArkandroidListener(
 				"LanguageActivityLevels", "LanguageViewGame"));
 
-		Button button_2_view = (Button) findViewById(R.id.boton_2);
+		Button button_2_view = findViewById(R.id.boton_2);
 		// Both buttons map to an action key, handled in ArkandroidWebViewListener.onClick.
 		button_2_view.setOnClickListener(new ArkandroidWebViewListener("sound_box"));
-		Button button_facebook = (Button) findViewById(R.id.facebook);
+		Button button_facebook = findViewById(R.id.facebook);
 		button_facebook.setOnClickListener(new ArkandroidWebViewListener("facebook"));
 
-		LinearLayout layout = (LinearLayout) findViewById(R.id.mainLayout);
+		LinearLayout layout = findViewById(R.id.mainLayout);
 
 		paquete = new LanguagePackage(getApplicationContext());
 

@@ -31,7 +31,7 @@ public class LanguageViewWeb extends Activity {
 		
 		String url = "http://www.moreapps.example/apps/more.php?actual=1&tipo=4093";
 		
-		mWebView = (WebView) findViewById(R.id.webView1);
+		mWebView = findViewById(R.id.webView1);
         mWebView.loadUrl(url);
         mWebView.setWebViewClient(new English4SpanishKidsWebViewClient());
 	}
